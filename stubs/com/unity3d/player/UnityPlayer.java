@@ -12,15 +12,6 @@ public class UnityPlayer extends FrameLayout {
 		super(context);
 	}
 
-	public void pause() {
-	}
-
-	public void resume() {
-	}
-
-	public void quit() {
-	}
-
 	public static void UnitySendMessage(String gameObject, String method, String message) {
 		Log.i("Unity", gameObject + "." + method + "(" + message + ")");
 	}

@@ -7,30 +7,9 @@ import com.unity3d.player.UnityPlayer;
 
 public class UnityPlayerNativeActivity extends Activity {
 
-	protected UnityPlayer mUnityPlayer;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mUnityPlayer = new UnityPlayer(this);
-		setContentView(mUnityPlayer);
-	}
-
-	@Override
-	protected void onPause() {
-		super.onPause();
-		mUnityPlayer.pause();
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		mUnityPlayer.resume();
-	}
-
-	@Override
-	protected void onDestroy() {
-		mUnityPlayer.quit();
-		super.onDestroy();
+		setContentView(new UnityPlayer(this));
 	}
 }
